@@ -37,7 +37,7 @@ public class CharBirthplace implements CommandExecutor{
 		// This needs a CharacterName already stored for the player. If it is missing, getString
 		// returns null and replaceAll throws, after the birthplace has already been saved.
 		// Underscores in the stored name are shown as spaces.
-		player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6" + main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName").replaceAll("_", " ") + "'s &3birthplace has been set to &6" + main.getConfig().getString("Players.Characters." + player.getName() + ".BirthplaceCity") + ", " + main.getConfig().getString("Players.Characters." + player.getName() + ".BirthplaceCountry")));
+		player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6" + main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName").replaceAll("_", " ").trim() + "'s &3birthplace has been set to &6" + main.getConfig().getString("Players.Characters." + player.getName() + ".BirthplaceCity") + ", " + main.getConfig().getString("Players.Characters." + player.getName() + ".BirthplaceCountry")));
 		
 	}
 	
@@ -56,10 +56,8 @@ public class CharBirthplace implements CommandExecutor{
 		Player player = ((Player)sender);
 				
 		
-				// The message uses '&' codes but is not passed through
-				// translateAlternateColorCodes, so they appear as literal text.
 				if(args.length == 0) {
-					player.sendMessage(warningUsage + "Not a valid city. Do &6/char set birthplace&c for valid cities.");
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&', warningUsage + "Not a valid city. Do &6/char set birthplace&c for valid cities."));
 				}
 				else if(args.length > 0) {
 					// Only args[0] is matched, ignoring case. Extra arguments are ignored, and the

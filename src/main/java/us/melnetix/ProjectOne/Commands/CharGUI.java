@@ -52,9 +52,9 @@ public class CharGUI implements CommandExecutor{
 		String newMillis = GetCalendar.getString("CalendarTimeInMillis").trim();
 		long processedTimestamp = Long.parseLong(newMillis);
 		Date time = new Date(processedTimestamp);
-		// Date.getMonth() is zero-based, with January as 0. This value is stored as-is in
-		// Birthday.Month by "/char set birthday" with no arguments.
-		return time.getMonth();
+		// Date.getMonth() is zero-based, with January as 0, so one is added to store the month
+		// as the player counts it, 1 to 12, as "/char set birthday <day> <month> <year>" does.
+		return time.getMonth() + 1;
 	}
 	
 	public String GetMonthAsString(){
@@ -317,7 +317,7 @@ public class CharGUI implements CommandExecutor{
 			na10.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/charsetnationality polishlithuanian"));
 			na11.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/charsetnationality ottoman"));
 			
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3Choose &6" + main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName") + "'s &3Nationality:"));
+			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3Choose &6" + main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName").replaceAll("_", " ").trim() + "'s &3Nationality:"));
 			player.spigot().sendMessage(na1);
 			player.spigot().sendMessage(na2);
 			player.spigot().sendMessage(na3);
@@ -434,7 +434,7 @@ public class CharGUI implements CommandExecutor{
 						getName = getName + arg;
 					}
 					setName(player,getName);
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3Character name was set to: &6" + main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName").replaceAll("_", " ") + "&3. " + "Do /char set name <name> if you\'re still not satisfied."));
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3Character name was set to: &6" + main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName").replaceAll("_", " ").trim() + "&3. " + "Do /char set name <name> if you\'re still not satisfied."));
 					if (!main.getConfig().getBoolean("Players.Characters." + player.getName() + ".HasCharacter")){
 						if (main.getConfig().getBoolean("Players.Characters." + player.getName() + ".HasCharacter")){
 							main.getConfig().set("Players.Characters." + player.getName() + ".HasCharacter", false);
@@ -497,8 +497,8 @@ public class CharGUI implements CommandExecutor{
 						main.saveConfig();
 					}
 				} else {
-					// With no date given, the current calendar date is used. Day and Year are
-					// stored as integers and Month as a zero-based integer.
+					// With no date given, the current calendar date is used. Day, Month and Year
+					// are stored as integers, with the month 1-based.
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3Since you have not specified your character &6" + main.getConfig().getString("Players.Characters." +  player.getName() + ".CharacterName").replaceAll("_", " ").trim() + "'s &3birthday has been set to the current date, &6" + GetDayOfMonthAsString() + " of " + GetMonthAsString() + ", " + GetYear() + "&3."));
 					main.getConfig().set("Players.Characters." +  player.getName() + ".Birthday.Day", GetDayOfMonth());
 					main.getConfig().set("Players.Characters." + player.getName() + ".Birthday.Month", GetMonth());
