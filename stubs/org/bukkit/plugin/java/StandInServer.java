@@ -46,7 +46,7 @@ public class StandInServer {
 		try {
 			command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
 		} catch (RuntimeException e) {
-			System.err.println("Unhandled exception executing command '" + label + "' in plugin ProjectOne");
+			System.err.println("Unhandled exception executing command '" + label + "' in plugin " + plugin.getDataFolder().getName());
 			e.printStackTrace();
 			player.sendMessage("An internal error occurred while attempting to perform this command");
 		}
