@@ -1,7 +1,8 @@
 // Stand-in for the Spigot 1.12.2 server that hosts the plug-in. In its working folder it loads
 // plugin.yml from the classpath, creates the main class and enables it, then runs each line of
-// standard input, "<player name> /<command> [args...]", as that player. Every message a player
-// receives is printed as "[<player>] <text>". At the end of input the plug-in is disabled.
+// standard input, "<player name> /<command> [args...]", as that player, and "/<command> [args...]" as
+// the server's console. Every message a player receives is printed as "[<player>] <text>", and the
+// server's own replies to the console as "[CONSOLE] <text>". At the end of input the plug-in is disabled.
 package org.bukkit.plugin.java;
 
 import java.io.BufferedReader;
@@ -10,11 +11,16 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.craftbukkit.v1_12_R1.entity.CraftPlayer;
+import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer {
+
+	private static final CommandSender CONSOLE = new CommandSender() {
+	};
 
 	private final JavaPlugin plugin;
 	private final Map<String, CraftPlayer> players = new HashMap<String, CraftPlayer>();
@@ -28,6 +34,10 @@ public class StandInServer {
 
 	public void run(String line) {
 		String[] words = line.trim().split("\\s+");
+		if (words[0].startsWith("/")) {
+			execute(CONSOLE, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+			return;
+		}
 		if (words.length < 2 || !words[1].startsWith("/")) {
 			System.err.println("Expected: <player name> /<command> [args...]");
 			return;
@@ -37,18 +47,29 @@ public class StandInServer {
 			player = new CraftPlayer(words[0]);
 			players.put(words[0], player);
 		}
-		String label = words[1].substring(1);
+		execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+	}
+
+	private void execute(CommandSender sender, String label, String[] args) {
 		PluginCommand command = plugin.getCommand(label);
 		if (command == null) {
-			player.sendMessage("Unknown command. Type \"/help\" for help.");
+			tell(sender, "Unknown command. Type \"/help\" for help.");
 			return;
 		}
 		try {
-			command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
+			command.execute(sender, label, args);
 		} catch (RuntimeException e) {
 			System.err.println("Unhandled exception executing command '" + label + "' in plugin " + plugin.getDataFolder().getName());
 			e.printStackTrace();
-			player.sendMessage("An internal error occurred while attempting to perform this command");
+			tell(sender, "An internal error occurred while attempting to perform this command");
+		}
+	}
+
+	private static void tell(CommandSender sender, String message) {
+		if (sender instanceof Player) {
+			((Player) sender).sendMessage(message);
+		} else {
+			System.out.println("[CONSOLE] " + message);
 		}
 	}
 

@@ -74,6 +74,7 @@ public class CharacterCardTest extends PluginTestBase {
 		assertTrue(run("Steve /charsetnationality roman").contains("That is not a valid nationality! Valid nationalities are:\nscottish, english,"));
 		assertEquals("Ottoman", card("CharacterNationality"));
 		assertTrue(run("Steve /charsetnationality").contains("Command should be used like this: /charsetnationality <nation>"));
+		assertEquals("", run("/charsetnationality scottish"));
 	}
 
 	@Test
@@ -99,6 +100,7 @@ public class CharacterCardTest extends PluginTestBase {
 		assertEquals("[Steve] The city you have selected does not exist. Do /char set birthplace for valid cities.\n", run("Steve /charsetbirthplace atlantis"));
 		assertEquals("Candia", card("BirthplaceCity"));
 		assertEquals("[Steve] Command should be used like this: /Not a valid city. Do /char set birthplace for valid cities.\n", run("Steve /charsetbirthplace"));
+		assertEquals("[Alex] You don't have a character! Do /char new <name> first.\n", run("Alex /charsetbirthplace york"));
 	}
 
 	@Test
@@ -108,6 +110,7 @@ public class CharacterCardTest extends PluginTestBase {
 		assertEquals("22", card("Birthday.Day"));
 		assertEquals("3", card("Birthday.Month"));
 		assertEquals("1590", card("Birthday.Year"));
+		assertEquals("", run("Steve /char set birthday 22 March 1590"));
 
 		assertEquals("[Steve] Since you have not specified your character John Smith's birthday has been set to the current date, 1st of December, 1601.\n", run("Steve /char set birthday"));
 		assertEquals(1, config().getInt("Players.Characters.Steve.Birthday.Day"));
@@ -137,6 +140,8 @@ public class CharacterCardTest extends PluginTestBase {
 		assertEquals("male", card("Gender"));
 		assertEquals("[Steve] Your character has been set to be Female.\n", run("Steve " + clicks(choice).get(1)));
 		assertEquals("female", card("Gender"));
+		assertEquals("", run("/setgender m"));
+		assertEquals("[Alex] You don't have a character! Do /char new <name> first.\n", run("Alex /char set gender"));
 	}
 
 	@Test
@@ -160,6 +165,7 @@ public class CharacterCardTest extends PluginTestBase {
 		assertFalse(config().getBoolean("Players.Characters.Steve.CharacterSetting"));
 		assertTrue(config().getBoolean("Players.Characters.Steve.HasCharacter"));
 		assertEquals("", run("Steve /char set name Jane Doe"));
+		assertEquals("[Steve] You already have a character!\n", run("Steve /char new Bob"));
 		assertEquals("John_Smith_", card("CharacterName"));
 		assertEquals("", run("Steve /char set nationality"));
 		assertEquals("", run("Steve /char finish"));

@@ -9,6 +9,7 @@ public class DebugTest extends PluginTestBase {
 	@Test
 	public void debugReadsTheCalendarAfreshOnEachRun() throws Exception {
 		assertEquals("[Steve] 24000\n", run("Steve /debug getmillis"));
+		assertEquals("", run("/debug getmillis"));
 		// The month is shown as Date counts it, from 0.
 		assertEquals("[Steve] Year: 1601\n[Steve] Month: 11\n[Steve] Day of the Month: 1\n", run("Steve /debug gettimestamp"));
 		writeCalendar(1590, 3, 22);

@@ -34,8 +34,7 @@ public class CharBirthplace implements CommandExecutor{
 	// Dry up code. Function to echo birth city / country;
 	public void echoCity(Player player) {
 		
-		// This needs a CharacterName already stored for the player. If it is missing, getString
-		// returns null and replaceAll throws, after the birthplace has already been saved.
+		// This needs a CharacterName already stored for the player, which onCommand checks first.
 		// Underscores in the stored name are shown as spaces.
 		player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6" + main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName").replaceAll("_", " ").trim() + "'s &3birthplace has been set to &6" + main.getConfig().getString("Players.Characters." + player.getName() + ".BirthplaceCity") + ", " + main.getConfig().getString("Players.Characters." + player.getName() + ".BirthplaceCountry")));
 		
@@ -51,8 +50,10 @@ public class CharBirthplace implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
 		
-		// The cast comes before any instanceof check, so a console sender fails here and never
-		// reaches the checks below.
+		// Only a player has a character, so any other sender is turned away before the cast.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player player = ((Player)sender);
 				
 		
@@ -61,8 +62,12 @@ public class CharBirthplace implements CommandExecutor{
 				}
 				else if(args.length > 0) {
 					// Only args[0] is matched, ignoring case. Extra arguments are ignored, and the
-					// stored city and country are the fixed spellings written in each branch.
-					if(sender instanceof Player && args[0].equalsIgnoreCase("london")) {
+					// stored city and country are the fixed spellings written in each branch. The
+					// echo shows the character's name, so a player without one is turned away.
+					if(main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName") == null) {
+						player.sendMessage(ChatColor.translateAlternateColorCodes('&', CharGUI.warningNoChar));
+					}
+					else if(sender instanceof Player && args[0].equalsIgnoreCase("london")) {
 						//Set city
 						setCity(player, "London", "England");
 						

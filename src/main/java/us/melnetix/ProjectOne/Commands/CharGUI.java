@@ -212,6 +212,7 @@ public class CharGUI implements CommandExecutor{
 	static String warningSeeUsage = "\n&cDo /char help, /char ?, or /char for more details.";
 	static String warningSetChar = "&cYou are already setting a character!";
 	static String warningHaveChar = "&cYou already have a character!";
+	static String warningNoChar = "&cYou don't have a character! Do &6/char new <name>&c first.";
 	
 	Integer currentPage = 1;
 	Integer maxPages = 1;
@@ -382,7 +383,10 @@ public class CharGUI implements CommandExecutor{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		// The cast runs before any instanceof check, so a non-player sender fails here.
+		// Only a player has a character, so any other sender is turned away before the cast.
+		if (!(sender instanceof Player)){
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		// /char, /char ?, /char help
@@ -418,6 +422,11 @@ public class CharGUI implements CommandExecutor{
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', warningUsage + "char new <name>. " + warningSeeUsage));
 			}
 			else if (args.length > 1){
+				// A finished character is kept, so a new one can't replace it.
+				if (main.getConfig().getBoolean("Players.Characters." + player.getName() + ".HasCharacter")){
+					player.sendMessage(ChatColor.translateAlternateColorCodes('&', warningHaveChar));
+					return true;
+				}
 				// A new character can only be started while no character is being set. The
 				// placeholder birthplace, nationality and description are written first, then
 				// persisted by the saveConfig inside setName.
@@ -479,17 +488,19 @@ public class CharGUI implements CommandExecutor{
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3Your current description of your Character has been set to: &6" + main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterDesc").replaceAll("_", " ")));
 					return true;
 				}
+			} else if (main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName") == null){
+				// The options below are set on a character and shown with its name.
+				player.sendMessage(ChatColor.translateAlternateColorCodes('&', warningNoChar));
 			} else if (args[1].equalsIgnoreCase("nationality")){
 				setNationality(player);
 			} else if (args[1].equalsIgnoreCase("birthplace")){
 				setPlace(player, "charsetbirthplace");
 			} else if (args[1].equalsIgnoreCase("birthday")){
 				if (args.length > 2){
-					// Only exactly day, month and year are accepted. Other counts above two do
-					// nothing. The message is built before anything is stored, so a non-numeric
-					// day or month throws before the config is changed. The values are stored as
-					// the raw strings given, with the month 1-based.
-					if (args.length == 5){
+					// Only exactly day, month and year, with the day and month as numbers, are
+					// accepted. Anything else above two arguments does nothing. The values are
+					// stored as the raw strings given, with the month 1-based.
+					if (args.length == 5 && args[2].matches("\\d+") && args[3].matches("\\d+")){
 						player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6" + main.getConfig().getString("Players.Characters." +  player.getName() + ".CharacterName").replaceAll("_", " ").trim() + "'s &3birthday has been set to the date, &6" + ParameterGetDayOfMonthAsString(args[2]) + " of " + ParameterGetMonth(args[3]) + ", " + args[4] + "&3."));
 						main.getConfig().set("Players.Characters." +  player.getName() + ".Birthday.Day", args[2]);
 						main.getConfig().set("Players.Characters." + player.getName() + ".Birthday.Month", args[3]);
@@ -506,7 +517,7 @@ public class CharGUI implements CommandExecutor{
 					main.saveConfig();
 				}
 			} else if (args[1].equalsIgnoreCase("gender")){
-				// This assumes CharacterName is set. Without it, replaceAll on null fails.
+				// CharacterName is set here, since a player without one was turned away above.
 				player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6" + main.getConfig().getString("Players.Characters." + player.getName() + ".CharacterName").replaceAll("_", " ").trim() + "'s &3gender to:"));
 				displayGender(player);
 			}

@@ -44,7 +44,10 @@ public class CharNationality implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// The cast runs before the instanceof checks, so a non-player sender fails here.
+		// Only a player has a character, so any other sender is turned away before the cast.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player player = ((Player)sender);
 		
 		// Every later branch also checks args.length > 0, so none of them can index into an empty

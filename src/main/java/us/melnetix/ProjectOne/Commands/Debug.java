@@ -27,7 +27,10 @@ public class Debug implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	
-		// A console sender fails at this cast.
+		// The replies go to a player, so any other sender is turned away before the cast.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player player = ((Player)sender);
 		
 		//Create a path for the calender.yml file

@@ -20,7 +20,10 @@ public class Gender implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// A console sender fails at this cast.
+		// Only a player has a character, so any other sender is turned away before the cast.
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		Player player = ((Player)sender);
 		
 		// Any first argument other than m or f, or no argument at all, changes nothing and sends
