@@ -40,11 +40,9 @@ public class CharGUI implements CommandExecutor{
 		String newMillis = GetCalendar.getString("CalendarTimeInMillis").trim();
 		long processedTimestamp = Long.parseLong(newMillis);
 		Date time = new Date(processedTimestamp);
-		Integer year = 0;
 		// Date.getYear() counts years from 1900, so adding 1900 gives the full year number. A
 		// value of 100 becomes 2000.
-		Integer preProcessedYear = time.getYear();
-		year = preProcessedYear + 1900;
+		Integer year = time.getYear() + 1900;
 		return year;
 	}
 	
@@ -256,8 +254,7 @@ public class CharGUI implements CommandExecutor{
 	
 	public void setDesc(Player player, String args){
 		// Descriptions use the same underscore encoding as names.
-		String unprocessedDesc = args.toString();
-		String processedDesc = unprocessedDesc.replaceAll(" ", "_");
+		String processedDesc = args.replaceAll(" ", "_");
 		main.getConfig().set("Players.Characters." + player.getName() + ".CharacterDesc", processedDesc);
 		main.saveConfig();
 	}

@@ -49,8 +49,7 @@ public class Debug implements CommandExecutor {
 					long processedTimestamp = Long.parseLong(newMillis);
 					Date time = new Date(processedTimestamp);
 					// Date.getYear counts from 1900, so for example 124 becomes 2024.
-					Integer year2 = time.getYear();
-					 Integer year = year2 + 1900;
+					 Integer year = time.getYear() + 1900;
 					 
 					 
 					 	player.sendMessage("Year: " + year);
